@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 
 import org.junit.Before;
@@ -93,7 +92,7 @@ public class MainActivityTest {
 
     private String viewedAfterClicking(int button) {
         activity.findViewById(button).performClick();
-        Intent view = shadowOf((Activity) activity).getNextStartedActivity();
+        Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         return view.getDataString();
     }
