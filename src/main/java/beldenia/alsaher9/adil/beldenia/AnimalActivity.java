@@ -72,6 +72,7 @@ public class AnimalActivity extends AppCompatActivity  {
         public void onPageSelected(int position) {
             // A new player is assigned over mp on every selection, so later taps check this clip
             // rather than the previous page's.
+            mp.release();
             mp=MediaPlayer.create(AnimalActivity.this,mAudio[position]);
 
             // The player was just created and not started, so the else branch is the one that
@@ -103,6 +104,13 @@ public class AnimalActivity extends AppCompatActivity  {
         super.onPause();
         BG.pause();
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
     /**
      * Toggle for the play button. A tap while mp plays stops it; otherwise the clip for
      * currentPage starts on a new player. The public void (View) shape is what a layout onClick
@@ -113,6 +121,7 @@ public class AnimalActivity extends AppCompatActivity  {
             mp.stop();}
 
         else {
+            mp.release();
 
             // Each case N plays mAudio[N - 1]. A page number with no case plays nothing.
             switch (currentPage){

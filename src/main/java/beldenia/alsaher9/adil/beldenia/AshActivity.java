@@ -62,6 +62,13 @@ ViewPager viewPagerashkal;
         BG.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
     public ViewPager.OnPageChangeListener player = new ViewPager.OnPageChangeListener(){
 
         @Override
@@ -73,6 +80,7 @@ ViewPager viewPagerashkal;
         public void onPageSelected(int position) {
             // Replaces mp with a fresh, unstarted player, so the else branch below starts the
             // clip.
+            mp.release();
             mp=MediaPlayer.create(AshActivity.this,mAudio[position]);
 
             if(mp.isPlaying()){
@@ -100,6 +108,7 @@ ViewPager viewPagerashkal;
             mp.stop();}
 
         else {
+            mp.release();
 
             switch (currentPage){
                 case 1:

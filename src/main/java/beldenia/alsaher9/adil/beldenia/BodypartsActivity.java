@@ -69,6 +69,13 @@ public class BodypartsActivity extends AppCompatActivity {
         BG.start();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
     public ViewPager.OnPageChangeListener player = new ViewPager.OnPageChangeListener(){
 
         @Override
@@ -80,6 +87,7 @@ public class BodypartsActivity extends AppCompatActivity {
         public void onPageSelected(int position) {
             // A fresh player is assigned over mp each time, so a later tap tests this clip's
             // state.
+            mp.release();
             mp=MediaPlayer.create(BodypartsActivity.this,mAudio[position]);
 
             if(mp.isPlaying()){
@@ -107,6 +115,7 @@ public class BodypartsActivity extends AppCompatActivity {
             mp.stop();}
 
         else {
+            mp.release();
 
             switch (currentPage){
                 case 1:

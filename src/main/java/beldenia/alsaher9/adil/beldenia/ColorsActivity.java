@@ -69,6 +69,7 @@ ViewPager viewPagercolor;
         public void onPageSelected(int position) {
             // Each selection creates a new player over mp. Being unstarted, it takes the else
             // branch and plays.
+            mp.release();
             mp=MediaPlayer.create(ColorsActivity.this,mAudio[position]);
 
             if(mp.isPlaying()){
@@ -100,6 +101,13 @@ ViewPager viewPagercolor;
 
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
+
     /**
      * Toggle for the play button: it stops a playing clip, or starts the current page's clip on a
      * fresh player. The public void (View) shape lets it serve as a layout onClick handler.
@@ -109,6 +117,7 @@ ViewPager viewPagercolor;
             mp.stop();}
 
         else {
+            mp.release();
 
             // Case numbers run 1 to 14. Any other value matches no case, and nothing plays.
             switch (currentPage){

@@ -48,6 +48,7 @@ public class FroutsActivity extends AppCompatActivity {
             // A player fresh from create is not yet playing, so this always starts the new page's
             // sound. Each selection replaces mp, and playsoundfrouts acts on whichever player was
             // made last.
+            mp.release();
             mp= MediaPlayer.create(FroutsActivity.this,mAudio[position]);
             if(mp.isPlaying()){
                 mp.stop();
@@ -124,6 +125,13 @@ public class FroutsActivity extends AppCompatActivity {
         BG.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
+
 
     /**
      * Tap handler. A tap while a sound plays stops it; otherwise a new player replays the current
@@ -135,6 +143,7 @@ public class FroutsActivity extends AppCompatActivity {
         if(mp.isPlaying()){
             mp.stop();
         }else {
+            mp.release();
             switch (currentPage){
 
                 case 1:

@@ -51,6 +51,7 @@ public class LeaterActivity extends AppCompatActivity {
         public void onPageSelected(int position) {
             // A newly created player is never playing yet, so the start branch is the one taken.
             // mp is replaced on every page change, and the tap handler works on the latest one.
+            mp.release();
             mp= MediaPlayer.create(LeaterActivity.this,mAudio[position]);
 
             if(mp.isPlaying()){
@@ -126,6 +127,13 @@ public class LeaterActivity extends AppCompatActivity {
         BG.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
+
     /**
      * Tap handler. If a sound is playing the tap stops it, else a new player is made for the
      * current page. Cases 1 to 28 mirror mAudio order (page 28 is R.raw.y, the same as
@@ -136,6 +144,7 @@ public class LeaterActivity extends AppCompatActivity {
         if(mp.isPlaying()){
             mp.stop();
             }else {
+            mp.release();
             switch (currentPage){
 
                 case 1:

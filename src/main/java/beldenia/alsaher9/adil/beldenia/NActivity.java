@@ -41,6 +41,7 @@ numberswypaddapter adapter;
         public void onPageSelected(int position) {
             // A freshly created player is not playing, so this always starts it. mp is replaced on
             // each page change.
+            mp.release();
             mp= MediaPlayer.create(NActivity.this,mAudio[position]);
 
             if(mp.isPlaying()){
@@ -109,6 +110,13 @@ numberswypaddapter adapter;
         BG.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
+
     /**
      * Tap handler. It stops a playing sound, otherwise replays the current page's sound with a new
      * player. Cases 1 to 10 follow mAudio order (page 4 is n4, the same as mAudio[3]), so both
@@ -118,6 +126,7 @@ numberswypaddapter adapter;
         if(mp.isPlaying()){
             mp.stop();
         }else {
+            mp.release();
             switch (currentPage){
 
                 case 1:

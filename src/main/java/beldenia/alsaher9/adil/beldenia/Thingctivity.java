@@ -60,6 +60,7 @@ public class Thingctivity extends AppCompatActivity {
         public void onPageSelected(int position) {
             // A new player is created on every page change, and it replaces the reference the play
             // button uses.
+            mp.release();
             mp = MediaPlayer.create(Thingctivity.this, mAudio[position]);
             if (mp.isPlaying()) {
                 mp.stop();
@@ -116,6 +117,13 @@ public class Thingctivity extends AppCompatActivity {
         BG.start();
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        BG.release();
+        mp.release();
+    }
+
 
     /**
      * The View parameter lets this be bound as a click handler. Tapping while a clip plays stops
@@ -125,6 +133,7 @@ public class Thingctivity extends AppCompatActivity {
         if (mp.isPlaying()) {
             mp.stop();
         } else {
+            mp.release();
             // Case n plays mAudio[n - 1], so these cases must follow the array's order. A value
             // outside 1 to 20 plays nothing.
             switch (currentPage) {

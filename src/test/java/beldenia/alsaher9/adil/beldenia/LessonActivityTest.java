@@ -87,20 +87,23 @@ public class LessonActivityTest {
     public void swipingPlaysThePageClipAndThePlayButtonStopsItOrPlaysItAgain() throws Exception {
         View play = activity.findViewById(R.id.btnplay);
         play.performClick();
-        assertPlaying(clips[0]);
+        MediaPlayer previous = assertPlaying(clips[0]);
         for (int i = 1; i <= clips.length; i++) {
             int p = i % clips.length;
             pager.setCurrentItem(p);
+            assertReleased(previous);
             MediaPlayer swiped = assertPlaying(clips[p]);
             play.performClick();
             assertFalse(swiped.isPlaying());
             play.performClick();
-            assertPlaying(clips[p]);
+            assertReleased(swiped);
+            previous = assertPlaying(clips[p]);
         }
     }
 
     @Test
-    public void backgroundTrackLoopsPausesWithTheScreenAndPlaysAgainOnResume() throws Exception {
+    public void backgroundTrackLoopsPausesWithTheScreenPlaysAgainOnResumeAndEndsWithIt()
+            throws Exception {
         MediaPlayer background = (MediaPlayer) field("BG");
         assertTrue(background.isLooping());
         assertTrue(background.isPlaying());
@@ -108,6 +111,10 @@ public class LessonActivityTest {
         assertFalse(background.isPlaying());
         controller.resume();
         assertTrue(background.isPlaying());
+        MediaPlayer clip = (MediaPlayer) field("mp");
+        controller.pause().stop().destroy();
+        assertReleased(background);
+        assertReleased(clip);
     }
 
     private MediaPlayer assertPlaying(int clip) throws Exception {
@@ -115,6 +122,10 @@ public class LessonActivityTest {
         assertEquals(clip, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
         return player;
+    }
+
+    private static void assertReleased(MediaPlayer player) {
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 
     private Object field(String name) throws Exception {
