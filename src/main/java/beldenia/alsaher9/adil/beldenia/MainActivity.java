@@ -74,8 +74,8 @@ public class MainActivity extends AppCompatActivity {
         mpstart= MediaPlayer.create(MainActivity.this,R.raw.startsound);
         mpstart.start();
 
-        // Created once and reused by doclose, unlike click2, which is replaced on every section
-        // tap.
+        // Created once and reused by doclose, unlike click2, which is released and replaced on
+        // every section tap.
         clicksound=MediaPlayer.create(MainActivity.this,R.raw.ten);
 
 
@@ -87,12 +87,21 @@ public class MainActivity extends AppCompatActivity {
 
 
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mpstart.release();
+        // A close sound that doclose started is left to play out.
+        if (!clicksound.isPlaying()) clicksound.release();
+    }
+
     /**
      * Public with a single View parameter, the form a layout onClick attribute calls by name; the
      * other do methods follow the same form. The sound starts before the new activity, so it keeps
      * playing as the section opens.
      */
     public void dolater(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.leaterssounds);
         click2.start();
 
@@ -103,6 +112,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void donum(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.numperssounds);
         click2.start();
 
@@ -112,6 +122,7 @@ public class MainActivity extends AppCompatActivity {
 
     public void doashkal(View v){
 
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.ashkalsound);
         click2.start();
 
@@ -121,6 +132,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void dothings(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.thingssound);
         click2.start();
         Intent intentth=new Intent(MainActivity.this,Thingctivity.class);
@@ -129,6 +141,7 @@ public class MainActivity extends AppCompatActivity {
 
 
     public void docolor(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.colorsounds);
         click2.start();
         Intent intcolor=new Intent(MainActivity.this,ColorsActivity.class);
@@ -136,6 +149,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void dobody(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.bodypartsssounds);
         click2.start();
         Intent intbody= new Intent(MainActivity.this,BodypartsActivity.class);
@@ -144,6 +158,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void doanimal(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.animalsound);
         click2.start();
 
@@ -153,6 +168,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void dofrout(View v){
+        if (click2 != null) click2.release();
         click2=MediaPlayer.create(MainActivity.this,R.raw.froutssounds);
         click2.start();
         Intent intfrouts=new Intent(MainActivity.this,FroutsActivity.class);
