@@ -36,10 +36,10 @@ public class AnimalActivity extends AppCompatActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_animal);
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topanimals);
 
-        viewPageranimal = (ViewPager) findViewById(R.id.viewpageranimal);
+        viewPageranimal = findViewById(R.id.viewpageranimal);
         adapter=new animalswypaddapter(this);
         viewPageranimal.setAdapter(adapter);
         viewPageranimal.setOnPageChangeListener(player);
@@ -48,7 +48,7 @@ public class AnimalActivity extends AppCompatActivity  {
         // check before any page change.
         mp=MediaPlayer.create(this,mAudio[0]);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -30,11 +30,11 @@ ViewPager viewPagerashkal;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ashkal);
-        viewPagerashkal = (ViewPager) findViewById(R.id.viewpagerashkal);
+        viewPagerashkal = findViewById(R.id.viewpagerashkal);
         adapter=new ashkalswypaddapter(this);
         viewPagerashkal.setAdapter(adapter);
         ///set image
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topashkal);
         viewPagerashkal.setOnPageChangeListener(player);
         viewPagerashkal.setCurrentItem(0);
@@ -46,7 +46,7 @@ ViewPager viewPagerashkal;
         // one before any swipe.
         mp=MediaPlayer.create(this,mAudio[0]);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -35,12 +35,12 @@ public class BodypartsActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bodyparts);
-        viewPagerbody = (ViewPager) findViewById(R.id.viewpagerbody);
+        viewPagerbody = findViewById(R.id.viewpagerbody);
         adapter=new bodyswypaddapter(this);
         viewPagerbody.setAdapter(adapter);
 
  ///set image
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topbody);
         viewPagerbody.setOnPageChangeListener(player);
         viewPagerbody.setCurrentItem(0);
@@ -54,7 +54,7 @@ public class BodypartsActivity extends AppCompatActivity {
         // swipe.
         mp=MediaPlayer.create(this,mAudio[0]);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

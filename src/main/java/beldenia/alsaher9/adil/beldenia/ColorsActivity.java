@@ -34,11 +34,11 @@ ViewPager viewPagercolor;
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_colors);
-        viewPagercolor = (ViewPager) findViewById(R.id.viewpagercolor);
+        viewPagercolor = findViewById(R.id.viewpagercolor);
         adapter=new colorswypaddapter(this);
         viewPagercolor.setAdapter(adapter);
 ///set image
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topcolors);
         viewPagercolor.setOnPageChangeListener(player);
         viewPagercolor.setCurrentItem(0);
@@ -52,7 +52,7 @@ ViewPager viewPagercolor;
         // swipe.
         mp=MediaPlayer.create(this,mAudio[0]);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

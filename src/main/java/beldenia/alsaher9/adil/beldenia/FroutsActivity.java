@@ -71,11 +71,11 @@ public class FroutsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_frouts);
 
 
-        viewPagerafrouts =(ViewPager) findViewById(R.id.viewpagerfrouts);
+        viewPagerafrouts =findViewById(R.id.viewpagerfrouts);
         adapter = new froutsswypaddapter(this);
         viewPagerafrouts.setAdapter(adapter);
 
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topfrouts);
 
         viewPagerafrouts.setOnPageChangeListener(player);
@@ -98,7 +98,7 @@ public class FroutsActivity extends AppCompatActivity {
 
 
         // ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

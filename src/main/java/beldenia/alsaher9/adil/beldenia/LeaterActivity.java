@@ -75,11 +75,11 @@ public class LeaterActivity extends AppCompatActivity {
         setContentView(R.layout.activity_leater);
 
 
-        viewPager =(ViewPager) findViewById(R.id.viewpager);
+        viewPager =findViewById(R.id.viewpager);
         adapter = new CustomSwipeAdapter(this);
         viewPager.setAdapter(adapter);
 
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
 
         image.setImageResource(R.drawable.top7roof);
 
@@ -101,7 +101,7 @@ public class LeaterActivity extends AppCompatActivity {
 
 
         // ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

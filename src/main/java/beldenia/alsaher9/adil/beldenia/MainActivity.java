@@ -34,7 +34,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         // ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -44,30 +44,30 @@ public class MainActivity extends AppCompatActivity {
         Animation animBounce3 = AnimationUtils.loadAnimation(this,R.anim.bounce3);
         Animation animBounce4 = AnimationUtils.loadAnimation(this,R.anim.bounce4);
         
-        ImageButton btnnumber=(ImageButton)findViewById(R.id.btnnumb);
+        ImageButton btnnumber=findViewById(R.id.btnnumb);
         btnnumber.startAnimation(animBounce);
 
-        ImageButton btnleater=(ImageButton)findViewById(R.id.btnleater);
+        ImageButton btnleater=findViewById(R.id.btnleater);
         btnleater.startAnimation(animBounce2);
 
-        ImageButton btnashkal=(ImageButton)findViewById(R.id.btnashkal);
+        ImageButton btnashkal=findViewById(R.id.btnashkal);
         btnashkal.startAnimation(animBounce3);
 
-        ImageButton btnfwakeh=(ImageButton)findViewById(R.id.btnfrouts);
+        ImageButton btnfwakeh=findViewById(R.id.btnfrouts);
         btnfwakeh.startAnimation(animBounce4);
 
-        ImageButton btnanimal=(ImageButton)findViewById(R.id.btnanimal);
+        ImageButton btnanimal=findViewById(R.id.btnanimal);
         btnanimal.startAnimation(animBounce2);
 
-        ImageButton btnthings=(ImageButton)findViewById(R.id.btntrans);
+        ImageButton btnthings=findViewById(R.id.btntrans);
         btnthings.startAnimation(animBounce);
 
 
-        ImageButton btncolors=(ImageButton)findViewById(R.id.btncolors);
+        ImageButton btncolors=findViewById(R.id.btncolors);
         btncolors.startAnimation(animBounce3);
 
 
-        ImageButton btnbody=(ImageButton)findViewById(R.id.btnbody);
+        ImageButton btnbody=findViewById(R.id.btnbody);
         btnbody.startAnimation(animBounce4);
 
         // Plays every time onCreate runs, including when the activity is recreated.

@@ -65,11 +65,11 @@ numberswypaddapter adapter;
 
 
         // Also ensures the tap handler finds a non-null mp before any page is selected.
-        viewPagernumber =(ViewPager) findViewById(R.id.viewpagernumber);
+        viewPagernumber =findViewById(R.id.viewpagernumber);
         adapter = new numberswypaddapter(this);
         viewPagernumber.setAdapter(adapter);
 
-        image= (ImageView) findViewById(R.id.topimaganimal);
+        image= findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topnumber);
 
         viewPagernumber.setOnPageChangeListener(player);
@@ -88,7 +88,7 @@ numberswypaddapter adapter;
 
 
         // ads
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }

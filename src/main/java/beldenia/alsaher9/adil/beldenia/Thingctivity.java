@@ -81,13 +81,13 @@ public class Thingctivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_thing);
-        viewPagerthings = (ViewPager) findViewById(R.id.viewpagerthings);
+        viewPagerthings = findViewById(R.id.viewpagerthings);
         adapter = new thingsswypaddapter(Thingctivity.this);
         viewPagerthings.setAdapter(adapter);
         // The listener is attached before the current item is set, so the page callbacks are live
         // from the start.
         viewPagerthings.setOnPageChangeListener(player);
-        image =(ImageView) findViewById(R.id.topimaganimal);
+        image =findViewById(R.id.topimaganimal);
         image.setImageResource(R.drawable.topthings);
         viewPagerthings.setCurrentItem(0);
 
@@ -101,7 +101,7 @@ public class Thingctivity extends AppCompatActivity {
         // change.
         mp = MediaPlayer.create(this, mAudio[0]);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
     }
