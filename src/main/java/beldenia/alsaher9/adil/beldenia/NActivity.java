@@ -64,7 +64,6 @@ numberswypaddapter adapter;
         setContentView(R.layout.activity_number);
 
 
-        // Also ensures the tap handler finds a non-null mp before any page is selected.
         viewPagernumber =findViewById(R.id.viewpagernumber);
         adapter = new numberswypaddapter(this);
         viewPagernumber.setAdapter(adapter);
