@@ -207,11 +207,11 @@ public class MainActivity extends AppCompatActivity {
 
         // Plain-text ACTION_SEND shown through a chooser, so the user picks the sharing app. The
         // subject holds the app name and the text holds its store link.
-        Intent emailIntent = new Intent(Intent.ACTION_SEND);
-        emailIntent.putExtra(Intent.EXTRA_SUBJECT,"برنامج نشأة للتعليم الأطفال");
-        emailIntent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=beldenia.alsaher9.adil.beldenia");
-        emailIntent.setType("text/plain");
-        startActivity(Intent.createChooser(emailIntent,"مشاركة التطبيق"));
+        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_SUBJECT,"برنامج نشأة للتعليم الأطفال");
+        shareIntent.putExtra(Intent.EXTRA_TEXT,"https://play.google.com/store/apps/details?id=beldenia.alsaher9.adil.beldenia");
+        shareIntent.setType("text/plain");
+        startActivity(Intent.createChooser(shareIntent,"مشاركة التطبيق"));
 
 
     }
